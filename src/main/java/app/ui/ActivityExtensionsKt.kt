@@ -62,9 +62,8 @@ fun Activity?.setTaskDescription(color: Int) {
             }
             // When no icon bitmap is loaded, the task description is left unchanged.
             icon?.also {
-                // The title must be a String here, because any other CharSequence makes this cast
-                // throw.
-                setTaskDescription(ActivityManager.TaskDescription(title as String, it, primaryColor))
+                // The title's text, so a styled or spannable title works too.
+                setTaskDescription(ActivityManager.TaskDescription(title.toString(), it, primaryColor))
             }
         }
     }

@@ -92,7 +92,7 @@ public abstract class BasePicker<T> extends WheelBase<T> implements GestureDetec
 
             // Fade text near the edges and the label
             float t = (item > canvas.getWidth() / 2) ? (canvas.getWidth() - item) / (canvas.getWidth() / 2) :
-                    (item - ((item < labelWidth + dimensions[5]) ? ((item > labelWidth) ? item * (item - labelWidth) / dimensions[5] : item) : 0)) / (canvas.getWidth() / 2);
+                    (item - ((item < labelWidth + dimensions[5]) ? ((item > labelWidth) ? item * (labelWidth + dimensions[5] - item) / dimensions[5] : item) : 0)) / (canvas.getWidth() / 2);
             // t is 1 at the centre and falls to 0 at the right edge and over the label.
             textPaint.setAlpha((int) (Math.abs(t) * textPaint.getAlpha()));
 
@@ -222,6 +222,10 @@ public abstract class BasePicker<T> extends WheelBase<T> implements GestureDetec
         } else if (!(item >= 0) || !(item <= data[col].length - 1)) {
             item = null;
         }
+        // A wrapped position from length - 0.5 up rounds to item 0, so it is taken from below 0.
+        if (item != null && Math.round(item) == data[col].length) {
+            item -= data[col].length;
+        }
         if (item != null) {
             offsets[col] = item;
             // Selection follows the nearest item during the drag; the listener is told only on
@@ -246,6 +250,10 @@ public abstract class BasePicker<T> extends WheelBase<T> implements GestureDetec
             item = NumberUtils.wrapToRange(offsets[col] + (e.getX() - getWidth() / 2) / (centerOffset + dimensions[2]), data[col].length, data[col].length);
         } else if (!(item >= 0) || !(item <= data[col].length - 1)) {
             item = null;
+        }
+        // A wrapped position from length - 0.5 up rounds to item 0, so it is taken from below 0.
+        if (item != null && Math.round(item) == data[col].length) {
+            item -= data[col].length;
         }
         if (item != null && selectedIndices[col] != Math.round(item)) {
             selectedIndices[col] = Math.round(item);

@@ -54,7 +54,7 @@ public class TimePicker extends BasePicker<Object> {
                         ""
                 },
                 new int[]{
-                        (c.get(Calendar.HOUR_OF_DAY) - 1) % ((DateFormat.is24HourFormat(context)) ? 24 : 12),
+                        (c.get(Calendar.HOUR_OF_DAY) + 23) % ((DateFormat.is24HourFormat(context)) ? 24 : 12),
                         c.get(Calendar.MINUTE),
                         (c.get(Calendar.HOUR_OF_DAY) >= 12) ? 1 : 0
                 });
@@ -74,8 +74,8 @@ public class TimePicker extends BasePicker<Object> {
 
 
     /**
-     * 12-hour examples: 12 AM gives 0, 12 PM gives 12, 3 PM gives 15. In 24-hour mode it returns
-     * 1..24.
+     * 12-hour examples: 12 AM gives 0, 12 PM gives 12, 3 PM gives 15. In 24-hour mode the 24 item
+     * gives 0, so both modes return 0..23.
      */
     public int getHourOfDay() {
         int hour = getSelectedIndex(0) + 1;
@@ -85,6 +85,8 @@ public class TimePicker extends BasePicker<Object> {
             } else {
                 hour = hour % 12 + 12;
             }
+        } else {
+            hour %= 24;
         }
         return hour;
     }
@@ -100,10 +102,10 @@ public class TimePicker extends BasePicker<Object> {
     public void setTime(int hourOfDay, int minute) {
         setSelectedIndex(1, minute);
         if (!DateFormat.is24HourFormat(getContext())) {
-            setSelectedIndex(0, (hourOfDay - 1) % 12);
+            setSelectedIndex(0, (hourOfDay + 11) % 12);
             setSelectedIndex(2, (hourOfDay >= 12) && (hourOfDay < 24) ? 1 : 0);
         } else {
-            setSelectedIndex(0,  (hourOfDay - 1));
+            setSelectedIndex(0,  (hourOfDay + 23) % 24);
         }
         postInvalidate();
     }
