@@ -52,7 +52,7 @@ fun Activity?.setLightStatusBar(light: Boolean) {
 @TargetApi(Build.VERSION_CODES.LOLLIPOP)
 fun Activity?.setTaskDescription(color: Int) {
     if (this != null) {
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             val primaryColor = ColorUtils.toPrimaryColor(color)
             // From Oreo on, the app icon is not necessarily a BitmapDrawable
             val icon = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
