@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.picker.view.TimePicker;
 import app.picker.view.TimePickerTest;
 import app.picker.wrapper.TimePickerWrapper;
-import app.ui.ActivityExtensionsKtKt;
+import app.ui.ActivityExtensionsKt;
 
 @RunWith(RobolectricTestRunner.class)
 public class ExampleActivityTest {
@@ -20,7 +20,7 @@ public class ExampleActivityTest {
     @Test
     public void dragOnTheMinuteWheelPutsTheTimeInTheTitle() {
         ExampleActivity activity = Robolectric.buildActivity(ExampleActivity.class).setup().get();
-        TimePicker picker = ((TimePickerWrapper) ActivityExtensionsKtKt.getContentView(activity)).getPicker();
+        TimePicker picker = ((TimePickerWrapper) ActivityExtensionsKt.getContentView(activity)).getPicker();
         assertTrue(picker.isShown() && picker.getHeight() > 0);
         int minute = picker.getMinute();
         // The middle of the view lies on the minute wheel, the second one.

@@ -38,14 +38,14 @@ public class ActivityExtensionsTest {
     public void contentViewIsTheRootThatWasSet() {
         FrameLayout root = new FrameLayout(activity);
         activity.setContentView(root);
-        assertSame(root, ActivityExtensionsKtKt.getContentView(activity));
+        assertSame(root, ActivityExtensionsKt.getContentView(activity));
     }
 
     @Test
     public void systemBarsTakeTheColours() {
-        ActivityExtensionsKtKt.setStatusBarColor(activity, 0xFF112233);
-        ActivityExtensionsKtKt.setNavigationBarColor(activity, 0xFF445566);
-        ActivityExtensionsKtKt.setNavigationBarColor(null, 0xFF778899);
+        ActivityExtensionsKt.setStatusBarColor(activity, 0xFF112233);
+        ActivityExtensionsKt.setNavigationBarColor(activity, 0xFF445566);
+        ActivityExtensionsKt.setNavigationBarColor(null, 0xFF778899);
         assertEquals(0xFF112233, activity.getWindow().getStatusBarColor());
         assertEquals(0xFF445566, activity.getWindow().getNavigationBarColor());
     }
@@ -54,17 +54,17 @@ public class ActivityExtensionsTest {
     public void lightStatusBarTogglesOnlyItsFlag() {
         View decor = activity.getWindow().getDecorView();
         decor.setSystemUiVisibility(0x0100);
-        ActivityExtensionsKtKt.setLightStatusBar(activity, true);
+        ActivityExtensionsKt.setLightStatusBar(activity, true);
         assertEquals(0x2100, decor.getSystemUiVisibility());
-        ActivityExtensionsKtKt.setLightStatusBar(null, false);
-        ActivityExtensionsKtKt.setLightStatusBar(activity, false);
+        ActivityExtensionsKt.setLightStatusBar(null, false);
+        ActivityExtensionsKt.setLightStatusBar(activity, false);
         assertEquals(0x0100, decor.getSystemUiVisibility());
     }
 
     @Test
     public void taskDescriptionTakesTitleIconAndOpaqueColour() {
         activity.setTitle(new SpannableString("Picker"));
-        ActivityExtensionsKtKt.setTaskDescription(activity, 0x80336699);
+        ActivityExtensionsKt.setTaskDescription(activity, 0x80336699);
         ActivityManager.TaskDescription description = ReflectionHelpers.getField(activity, "mTaskDescription");
         assertEquals("Picker", description.getLabel());
         assertNotNull(description.getIcon());
@@ -74,7 +74,7 @@ public class ActivityExtensionsTest {
     @Test
     public void appFactoryCreatesViewsThroughTheDelegate() {
         LayoutInflater inflater = LayoutInflater.from(activity).cloneInContext(activity);
-        ActivityExtensionsKtKt.setLayoutInflaterFactory(new m(activity), inflater);
+        ActivityExtensionsKt.setLayoutInflaterFactory(new m(activity), inflater);
         assertTrue(inflater.getFactory2() instanceof AppCompatInflaterFactory);
         assertTrue(inflater.getFactory2().onCreateView(null, "TextView", activity, null) instanceof TextView);
     }
