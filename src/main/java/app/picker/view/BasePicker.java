@@ -32,7 +32,7 @@ public abstract class BasePicker<T> extends WheelBase<T> implements GestureDetec
 
     private boolean scrolling;
 
-    private int centerOffset;
+    private int itemWidth;
 
     /**
      * Per-item weight from 0 to 1 that grows on the selected item and shrinks elsewhere, driving
@@ -56,7 +56,7 @@ public abstract class BasePicker<T> extends WheelBase<T> implements GestureDetec
      * Draws wheel i between y0 and y1 and advances its animations by one frame; returns true while
      * another frame is needed.
      */
-    private boolean drawColumn(Canvas canvas, int i, String label, Paint labelView, int labelSpace, int y0, int y1) {
+    private boolean drawColumn(Canvas canvas, int i, String label, Paint rowPaint, int itemWidth, int y0, int y1) {
 
         // Convert center of label text to baseline offset by measure
         int labelOffset = (int) -(labelPaint.descent() + labelPaint.ascent()) / 2;
@@ -65,16 +65,16 @@ public abstract class BasePicker<T> extends WheelBase<T> implements GestureDetec
 
         // Draw alternating row backgrounds.
         canvas.drawRect(0, y0, canvas.getWidth(), y1,
-                mode == 1 ? labelView : evenPaint);
+                mode == 1 ? rowPaint : evenPaint);
 
         // Draw items
         for (int j = 0; j < data[i].length; j++) {
             // Compute center and wrap around the edges.
 
-            Float item = NumberUtils.wrapToRange(canvas.getWidth() / 2 + (j - offsets[i]) * (labelSpace + dimensions[1]), (labelSpace + dimensions[1]) * data[i].length, canvas.getWidth());
+            Float itemX = NumberUtils.wrapToRange(canvas.getWidth() / 2 + (j - offsets[i]) * (itemWidth + dimensions[1]), (itemWidth + dimensions[1]) * data[i].length, canvas.getWidth());
 
             // Don't draw anything if cycling off limits
-            if (item == null) {
+            if (itemX == null) {
                 continue;
             }
 
@@ -82,22 +82,22 @@ public abstract class BasePicker<T> extends WheelBase<T> implements GestureDetec
             shapePaint.setAlpha((int) (itemScales[i][j] * Color.alpha(mode == 0 ? primaryColor : secondaryColor)));
 
             if (mode == 0) {
-                canvas.drawCircle(item, (y0 + y1) / 2, ((y1 - y0) / 2 - dimensions[3]) * itemScales[i][j], shapePaint);
+                canvas.drawCircle(itemX, (y0 + y1) / 2, ((y1 - y0) / 2 - dimensions[3]) * itemScales[i][j], shapePaint);
             } else if (mode == 1) {
-                canvas.drawRect(item - labelSpace / 2 - dimensions[1], y0, item + labelSpace / 2 + dimensions[1], y1, shapePaint);
+                canvas.drawRect(itemX - itemWidth / 2 - dimensions[1], y0, itemX + itemWidth / 2 + dimensions[1], y1, shapePaint);
             }
             // setColor resets alpha from the colour, so it must come before the fade applied
             // below.
             textPaint.setColor((selectedIndices[i] == j) ? ((mode == 0) ? selectedColor : primaryColor) : unselectedColor);
 
             // Fade text near the edges and the label
-            float t = (item > canvas.getWidth() / 2) ? (canvas.getWidth() - item) / (canvas.getWidth() / 2) :
-                    (item - ((item < labelWidth + dimensions[5]) ? ((item > labelWidth) ? item * (labelWidth + dimensions[5] - item) / dimensions[5] : item) : 0)) / (canvas.getWidth() / 2);
+            float t = (itemX > canvas.getWidth() / 2) ? (canvas.getWidth() - itemX) / (canvas.getWidth() / 2) :
+                    (itemX - ((itemX < labelWidth + dimensions[5]) ? ((itemX > labelWidth) ? itemX * (labelWidth + dimensions[5] - itemX) / dimensions[5] : itemX) : 0)) / (canvas.getWidth() / 2);
             // t is 1 at the centre and falls to 0 at the right edge and over the label.
             textPaint.setAlpha((int) (Math.abs(t) * textPaint.getAlpha()));
 
             // Draw text
-            canvas.drawText(data[i][j].toString(), item, (y0 + y1) / 2 + labelOffset, textPaint);
+            canvas.drawText(data[i][j].toString(), itemX, (y0 + y1) / 2 + labelOffset, textPaint);
         }
 
         for (int j = 0; j < data[i].length; j++) {
@@ -114,7 +114,7 @@ public abstract class BasePicker<T> extends WheelBase<T> implements GestureDetec
             // Moves 1/8 of the remaining distance per frame; once under one pixel it snaps exactly
             // so the loop ends.
             float offset = ((offsets[i] * 7) + selectedIndices[i]) / 8;
-            float dX = (offset - selectedIndices[i]) * (labelSpace + dimensions[2]);
+            float dX = (offset - selectedIndices[i]) * (itemWidth + dimensions[2]);
             if ((int) Math.abs(dX) > 0) {
                 offsets[i] = offset;
                 return true;
@@ -169,15 +169,15 @@ public abstract class BasePicker<T> extends WheelBase<T> implements GestureDetec
 
     @Override
     protected void onDraw(final Canvas canvas) {
-        // centerOffset is used as the item spacing: the larger of half the height and the widest
-        // text, less dimensions[4].
-        centerOffset = Math.max(canvas.getHeight() / 2, TextUtils.maxTextWidth(data, this.labelPaint)) - dimensions[4];
+        // The larger of half the height and the widest text, less dimensions[4]; items lie
+        // itemWidth plus a gap apart.
+        itemWidth = Math.max(canvas.getHeight() / 2, TextUtils.maxTextWidth(data, this.labelPaint)) - dimensions[4];
         final int rowH = canvas.getHeight() / data.length;
         boolean animate = false;
         for (int i = 0; i < data.length; i++) {
             String label = labels[i];
-            Paint labelView = ((i % 2) == 0) ? evenPaint : oddPaint;
-            if (drawColumn(canvas, i, label, labelView, centerOffset, i * rowH, (i + 1) * rowH)) {
+            Paint rowPaint = ((i % 2) == 0) ? evenPaint : oddPaint;
+            if (drawColumn(canvas, i, label, rowPaint, itemWidth, i * rowH, (i + 1) * rowH)) {
                 animate = true;
             }
         }
@@ -215,10 +215,10 @@ public abstract class BasePicker<T> extends WheelBase<T> implements GestureDetec
         // began.
         int col = (int) (e1.getY() / (getHeight() / data.length));
         // distanceX is previous minus current x in pixels, converted to items by the spacing.
-        Float item = offsets[col] + distanceX / (centerOffset + dimensions[2]);
+        Float item = offsets[col] + distanceX / (itemWidth + dimensions[2]);
         // Only wheels longer than the view wrap; shorter ones stop at the first and last item.
-        if ((centerOffset + dimensions[2]) * data[col].length > getWidth()) {
-            item = NumberUtils.wrapToRange(offsets[col] + distanceX / (centerOffset + dimensions[2]), data[col].length, data[col].length);
+        if ((itemWidth + dimensions[2]) * data[col].length > getWidth()) {
+            item = NumberUtils.wrapToRange(item, data[col].length, data[col].length);
         } else if (!(item >= 0) || !(item <= data[col].length - 1)) {
             item = null;
         }
@@ -245,9 +245,9 @@ public abstract class BasePicker<T> extends WheelBase<T> implements GestureDetec
     public boolean onSingleTapUp(MotionEvent e) {
         int col = (int) (e.getY() / (getHeight() / data.length));
         // The item under the tap, counted from the centre in item units.
-        Float item = offsets[col] + (e.getX() - getWidth() / 2) / (centerOffset + dimensions[2]);
-        if ((centerOffset + dimensions[2]) * data[col].length > getWidth()) {
-            item = NumberUtils.wrapToRange(offsets[col] + (e.getX() - getWidth() / 2) / (centerOffset + dimensions[2]), data[col].length, data[col].length);
+        Float item = offsets[col] + (e.getX() - getWidth() / 2) / (itemWidth + dimensions[2]);
+        if ((itemWidth + dimensions[2]) * data[col].length > getWidth()) {
+            item = NumberUtils.wrapToRange(item, data[col].length, data[col].length);
         } else if (!(item >= 0) || !(item <= data[col].length - 1)) {
             item = null;
         }
@@ -259,7 +259,7 @@ public abstract class BasePicker<T> extends WheelBase<T> implements GestureDetec
             selectedIndices[col] = Math.round(item);
             // Shifts the offset so the tapped item stays under the finger, then easing slides it
             // to the centre.
-            offsets[col] = selectedIndices[col] - (e.getX() - getWidth() / 2) / (centerOffset + dimensions[2]);
+            offsets[col] = selectedIndices[col] - (e.getX() - getWidth() / 2) / (itemWidth + dimensions[2]);
             scrolling = false;
             postInvalidate();
         }
